@@ -375,9 +375,9 @@ public class TestRunner {
 					// StringIndexOutOfBoundsException, and a longer one such as en-GB keeps only
 					// "en".
 					String language = cleanDescriptor.substring(cleanDescriptor.lastIndexOf("@")+1, cleanDescriptor.lastIndexOf("@")+3);
-					// The value is cut at the first '@' while the tag is read after the last one,
-					// so a value that itself contains '@' loses everything from its first '@'.
-					cleanDescriptor = cleanDescriptor.substring(0, cleanDescriptor.indexOf("@"));
+					// The value is the text before the last '@', with its enclosing quotes stripped,
+					// so "a@b.org"@en gives a@b.org.
+					cleanDescriptor = cleanLiteral(cleanDescriptor.substring(0, cleanDescriptor.lastIndexOf("@")));
 					this.variables.put(nodeId, factory.getClassDescription().getLiteralByValueAndLanguage(cleanDescriptor, language));
 				} else {	
 					throw new Exception("Variable not defined: " + nodeId);
