@@ -90,11 +90,12 @@ public class DLGenerator
 		// An in-memory model with the RDFS spec is enough here, because the query only matches
 		// asserted triples.
 		OntModel m = ModelFactory.createOntologyModel( OntModelSpec.RDFS_MEM );
-		InputStream in = new FileInputStream(new File("DLMetadata.owl"));
-		// A null base URI is passed, so relative URIs in the file are not resolved against any
-		// base.
-		m.read( in, null );
-		in.close();
+		try (InputStream in = new FileInputStream(new File("DLMetadata.owl")))
+		{
+			// A null base URI is passed, so relative URIs in the file are not resolved against any
+			// base.
+			m.read( in, null );
+		}
 		
 		    // The test id is repeated in each solution, once per covered feature. ORDER BY ?id
 		    // keeps those solutions adjacent, and the blanking below depends on that. Without the

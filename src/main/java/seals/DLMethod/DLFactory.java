@@ -4,8 +4,8 @@ import com.hp.hpl.jena.ontology.OntModel;
 import com.hp.hpl.jena.ontology.OntModelSpec;
 import com.hp.hpl.jena.rdf.model.ModelFactory;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -131,17 +131,19 @@ public class DLFactory {
     		if(filename.equals("System.out")){
 				out = System.out;
 			}else{
-				// The file stream is never closed here, so its content may not be flushed until
-				// the program exits.
 				out = new FileOutputStream( filename );
 			}
     		m.write( out, outputSyntax );
+    		// A file stream is closed once written, so all of its content reaches the file.
+    		if(out != System.out){
+    			out.close();
+    		}
     		
-    	}catch(FileNotFoundException e ){
-			// Failure to open the file is reported on stderr and swallowed; the caller gets no
-			// error.
+    	}catch(IOException e ){
+			// Failure to write the file is reported on stderr and stops the caller, so no test
+			// counts as written without its ontology.
 			System.err.println( "Exception writing test to a file." );
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }

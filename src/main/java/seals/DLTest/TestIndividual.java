@@ -169,7 +169,7 @@ public class TestIndividual
     }
 
     public void   IndividualClassRestrictionDatatypePropertyMaxCardinality ( int cardinality )
-    { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("objectProperty01",cardinality);
+    { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01",cardinality);
       factory.getIndividualDescription().createIndividual((OntClass)maxCardRestriction,"individual01");
       testFactory.finalizeTest();
     }
@@ -304,7 +304,7 @@ public class TestIndividual
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertyMaxCardinality ( int cardinality )
-    { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("objectProperty01",cardinality);
+    { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01",cardinality);
       factory.getIndividualDescription().createAnonymousIndividual((OntClass)maxCardRestriction);
       testFactory.finalizeTest();
     }

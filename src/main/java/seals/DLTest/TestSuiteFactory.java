@@ -6,8 +6,8 @@ import com.hp.hpl.jena.ontology.OntModelSpec;
 import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.rdf.model.Property;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -112,14 +112,13 @@ public class TestSuiteFactory
 		if("System.out".equals(OUTPUT_STREAM))
 			this.m.write(System.out);
 		else
-			try
+			// The file is created relative to the working directory and overwritten if it exists;
+			// it is closed once written.
+			try(FileOutputStream stream = new FileOutputStream("./" + METADATA_FILE_NAME))
 			{
-				// The file is created relative to the working directory and overwritten if it
-				// exists.
-				FileOutputStream stream = new FileOutputStream("./" + METADATA_FILE_NAME);
 				this.m.write(stream);
 			}
-			catch(FileNotFoundException e)
+			catch(IOException e)
 			{
 				// A file that cannot be opened is only reported; the metadata is then not written
 				// and no exception reaches the caller.

@@ -27,9 +27,13 @@ public class Command {
 		} else {
 			separator = ";";
 		}
+		// A string without the separator is a keyword alone, with no arguments.
+		if (!commandString.contains(separator)) {
+			keyword = commandString;
+			arguments = new String[0];
+			return;
+		}
 		try {
-			// A string without the separator makes indexOf return -1, so substring throws and is
-			// caught below; keyword and arguments then stay null.
 			keyword = commandString.substring(0,commandString.indexOf(separator));
 		    // The text after the first separator is split on the same separator, so "a,b,c" gives
 		    // keyword "a" and arguments ["b","c"].
@@ -62,7 +66,6 @@ public class Command {
 	 */
 	public void write() {
 		System.out.println("Keyword: " + keyword);
-		// Throws if the constructor failed, since arguments is then null.
 		for (int i=0; i< arguments.length; i++) {
 			System.out.println("Arguments: " + arguments[i]);
 		}

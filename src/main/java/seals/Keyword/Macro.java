@@ -24,6 +24,9 @@ public class Macro {
 	/** The separator. */
 	protected String separator = null;
 
+	/** The number of expansions made so far. */
+	protected int expansions = 0;
+
 
 
 	/**
@@ -41,11 +44,17 @@ public class Macro {
 				separator = ";";
 			}
 
-			name = macroHeader.substring(0, macroHeader.indexOf(separator));
-			parameters = macroHeader.substring(macroHeader.indexOf(separator)+1, macroHeader.length()).split(separator);
+			if (macroHeader.contains(separator)) {
+				name = macroHeader.substring(0, macroHeader.indexOf(separator));
+				parameters = macroHeader.substring(macroHeader.indexOf(separator)+1, macroHeader.length()).split(separator);
+			} else {
+				// A header without a separator is a macro with no parameters.
+				name = macroHeader;
+				parameters = new String[0];
+			}
 			definition = new ArrayList<String>();
-			// The id is the macro number, a dash and a number from 0 to 98, for example "3-41"; it
-			// tags non-shared names in each expansion.
+			// The id is the macro number, a dash and a number from 0 to 98, for example "3-41"; with
+			// the expansion's number it tags non-shared names in each expansion.
 			this.id = id + "-" + new Random(System.currentTimeMillis() * id).nextInt(99);
 		}catch(Exception e) {
 			System.out.println("Error processing macro: " + macroHeader);
@@ -58,6 +67,10 @@ public class Macro {
 	 * @param line the line
 	 */
 	public void addDefinitionLine(String line) {
+		// A macro with no parameters takes its separator from its definition lines.
+		if (parameters.length == 0 && line.contains(",")) {
+			separator = ",";
+		}
 		definition.add(line);
 	}
 
@@ -83,6 +96,11 @@ public class Macro {
 		// Values are read positionally after the first separator and must match the header's
 		// parameter count exactly.
 		String[] parameterValues = macroCommand.substring(macroCommand.indexOf(separator)+1, macroCommand.length()).split(separator);
+		// The macro's name alone gives no values.
+		if (macroCommand.equals(name)) {
+			parameterValues = new String[0];
+		}
+		expansions++;
 		if (parameters.length != parameterValues.length) {
 			throw new Exception("Incorrect number of parameters in macro:" + name);
 		}
@@ -100,9 +118,9 @@ public class Macro {
 						found = true;
 					}
 					// Quoted elements are compared after stripping three characters in front and
-					// three behind, or six behind when a "@" tag follows.
-					if (subStrings[i].startsWith("\"") && subStrings[i].endsWith("\"")) {
-						if (subStrings[i].contains("@")) {
+					// three behind, or six behind when a "@" tag follows; shorter ones cannot match.
+					if (subStrings[i].startsWith("\"") && subStrings[i].endsWith("\"") && subStrings[i].length() >= 6) {
+						if (subStrings[i].contains("@") && subStrings[i].length() >= 9) {
 							subStrings[i].substring(3, subStrings[i].length() - 6);
 							if (subStrings[i].substring(3, subStrings[i].length() - 6).equals(parameters[j])){
 								// Only the two characters after the last "@" are kept as the
@@ -122,12 +140,12 @@ public class Macro {
 				}
 				if (!found) {
 					// Unmatched elements starting with "rdfs", "owl" or a quote are kept as they
-					// are; any other name gets "_id_" appended so each expansion makes its own
-					// names.
+					// are; any other name gets "_id-expansion_" appended so each expansion makes
+					// its own names.
 					if (subStrings[i].startsWith("rdfs") || subStrings[i].startsWith("owl") || subStrings[i].startsWith("\"")) {
 						resultDefinition = resultDefinition + separator + subStrings[i];
 					} else {
-						resultDefinition = resultDefinition + separator + subStrings[i] + "_" + id + "_";
+						resultDefinition = resultDefinition + separator + subStrings[i] + "_" + id + "-" + expansions + "_";
 					}
 				} 
 			}

@@ -143,7 +143,7 @@ public class Parser {
 				throw new Exception("Empty tests file.");
     	} else if (stage == macroHeader || stage == macroDefinition || stage == macroDefinitionSecondLine) {
 			throw new Exception("#TESTS# line not found.");
-    	} else if (stage == testHeader) {
+    	} else if (stage == testHeader && testDefined) {
     		//OK
     	} else if (stage == testHeaderName) {
 			throw new Exception("Test header with no definition.");
@@ -190,8 +190,8 @@ public class Parser {
     	Iterator<Macro> it = macros.iterator();
     	while (it.hasNext()) {
     		Macro macro = it.next();
-    		// A command with no separator makes indexOf return -1, so substring throws here.
-    		if (macro.getName().equals(macroCommand.substring(0, macroCommand.indexOf(separator)))) {
+    		// The name is the text before the first separator, or the whole command when it has none.
+    		if (macro.getName().equals(macroCommand.split(separator)[0])) {
     			return macro;
     		}
     	}

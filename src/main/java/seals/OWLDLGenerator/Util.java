@@ -40,9 +40,9 @@ public class Util {
 		OntModel model = ModelFactory.createOntologyModel(OntModelSpec.RDFS_MEM);
 		// The whole metadata file is read into memory. Relative URIs resolve against no base
 		// because null is passed.
-		FileInputStream in = new FileInputStream(new File(metadataFileName));
-		model.read(in, null);
-		in.close();
+		try (FileInputStream in = new FileInputStream(new File(metadataFileName))) {
+			model.read(in, null);
+		}
 
 		// list all conformance tests
 		String q = "PREFIX ts: <http://www.seals-project.eu/ontologies/TestSuite.owl#> " +
@@ -117,6 +117,7 @@ public class Util {
 		OutputStream out = new FileOutputStream(new File(RESULT_METADATA_FILE_NAME));
 		// Serialized with the model's default syntax.
 		nmodel.write(out);
+		out.close();
 		nmodel.close();
 	}
 
@@ -143,9 +144,9 @@ public class Util {
 
 
 		OntModel model = ModelFactory.createOntologyModel(OntModelSpec.RDFS_MEM);
-		FileInputStream in = new FileInputStream(new File(metadataFileName));
-		model.read(in, null);
-		in.close();
+		try (FileInputStream in = new FileInputStream(new File(metadataFileName))) {
+			model.read(in, null);
+		}
 
 
 		String q = "PREFIX ts: <http://www.seals-project.eu/ontologies/TestSuite.owl#> " +
@@ -203,6 +204,7 @@ public class Util {
 
 		OutputStream out = new FileOutputStream(new File(RESULT_METADATA_FILE_NAME));
 		nmodel.write(out);
+		out.close();
 		nmodel.close();
 	}
 
@@ -220,9 +222,9 @@ public class Util {
 	 */
 	static void writeCoveredFeatureTable(String metadataFileName) throws Exception {
 		OntModel model = ModelFactory.createOntologyModel(OntModelSpec.RDFS_MEM);
-		FileInputStream in = new FileInputStream(new File(metadataFileName));
-		model.read(in, null);
-		in.close();
+		try (FileInputStream in = new FileInputStream(new File(metadataFileName))) {
+			model.read(in, null);
+		}
 
 		String q = "PREFIX seals: <http://www.seals-project.eu/ontologies/SEALSMetadata.owl#> " +
 		"PREFIX ts: <http://www.seals-project.eu/ontologies/TestSuite.owl#> " +

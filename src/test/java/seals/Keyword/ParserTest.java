@@ -49,6 +49,17 @@ public class ParserTest {
 	}
 
 	@Test
+	public void eachUseOfAMacroMakesItsOwnNamesAndAMacroMayHaveNoParameters() throws Exception {
+		Generated.generate("#MACROS#",
+				"subOfHelper,x", "createNamedClass,c,x", "createNamedClass,h,Helper", "addObjectPropertyToClasses,c,h,rdfs:subClassOf", "",
+				"thing", "createNamedClass,t,Thing", "",
+				"#TESTS#", "*", "subOfHelper,A", "subOfHelper,B", "thing", "thing");
+		assertTrue(Generated.ontologyHas(1, ":A rdfs:subClassOf ?h . :B rdfs:subClassOf ?g FILTER (?h != ?g)"));
+		assertTrue(Generated.ontologyHas(1, "?a a owl:Class . ?b a owl:Class"
+				+ " FILTER (?a != ?b && regex(str(?a), '#Thing_') && regex(str(?b), '#Thing_'))"));
+	}
+
+	@Test
 	public void errorsStopTheRunWithAMessage() throws Exception {
 		String[][] scripts = {
 			{ "#TESTS#", "*", "createNamedClass,a,A" },
@@ -56,6 +67,7 @@ public class ParserTest {
 			{ "#MACROS#", "#TESTS#", "t", "createNamedClass,a,A", "", "t", "createNamedClass,b,B" },
 			{ "#MACROS#", "m,x,y", "addObjectPropertyToClasses,x,y,rdfs:subClassOf", "", "#TESTS#", "*", "m,a" },
 			{ "#MACROS#", "#TESTS#", "*", "createThing,a,A" },
+			{ "#MACROS#", "m,x", "createNamedClass,x,x", "", "#TESTS#", "*", "createThing" },
 			{ "#MACROS#", "#TESTS#", "*", "makeObjectPropertyTransitive,p" },
 		};
 		String[] messages = {
@@ -63,6 +75,7 @@ public class ParserTest {
 			"#TESTS# line not found.",
 			"Repeated test identifier.",
 			"Incorrect number of parameters in macro:m",
+			"Keyword not found: createThing",
 			"Keyword not found: createThing",
 			"Variable not defined: p",
 		};
