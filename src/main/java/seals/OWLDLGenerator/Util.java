@@ -114,10 +114,10 @@ public class Util {
 		model.close();
 
 
-		OutputStream out = new FileOutputStream(new File(RESULT_METADATA_FILE_NAME));
 		// Serialized with the model's default syntax.
-		nmodel.write(out);
-		out.close();
+		try (OutputStream out = new FileOutputStream(new File(RESULT_METADATA_FILE_NAME))) {
+			nmodel.write(out);
+		}
 		nmodel.close();
 	}
 
@@ -202,9 +202,9 @@ public class Util {
 		model.close();
 
 
-		OutputStream out = new FileOutputStream(new File(RESULT_METADATA_FILE_NAME));
-		nmodel.write(out);
-		out.close();
+		try (OutputStream out = new FileOutputStream(new File(RESULT_METADATA_FILE_NAME))) {
+			nmodel.write(out);
+		}
 		nmodel.close();
 	}
 
