@@ -47,10 +47,9 @@ public class TestDatatypePropertyDomain {
 		// The null first argument makes the enumeration anonymous, so the domain is an unnamed
 		// class.
 		EnumeratedClass enumeratedClass = factory.getBasicDescription().Enumerated(null, "class01", "individual01", "individual02");
-		// Jena's EnumeratedClass extends OntClass, so this cast is an upcast and cannot fail at
-		// run time. The same holds for the restriction, intersection, union and complement types
-		// below.
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) enumeratedClass);
+		// Jena's EnumeratedClass extends OntClass, so it can be passed as the domain. The same
+		// holds for the restriction, intersection, union and complement types below.
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", enumeratedClass);
 		testFactory.finalizeTest();
 	}
 
@@ -61,7 +60,7 @@ public class TestDatatypePropertyDomain {
 		// Every test here sets one description as the single domain of datatypeProperty01 and then
 		// finalizes.
 		AllValuesFromRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", "class01");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -72,7 +71,7 @@ public class TestDatatypePropertyDomain {
 		// The restriction is on datatypeProperty02, not datatypeProperty01, so the domain of
 		// datatypeProperty01 is never a description over datatypeProperty01 itself.
 		AllValuesFromRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyAVF("datatypeProperty02");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -81,7 +80,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionObjectPropertySVF(){
 		SomeValuesFromRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", "class01");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -90,7 +89,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionDatatypePropertySVF(){
 		SomeValuesFromRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertySVF("datatypeProperty02");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -99,7 +98,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionObjectPropertyHasValue(){
 		HasValueRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01", "class01", "individual01");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -110,7 +109,7 @@ public class TestDatatypePropertyDomain {
 		// The datatype HasValue gives the literal "literal01", where the object form above gives a
 		// class and an individual.
 		HasValueRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyHasValue("datatypeProperty02", "literal01");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -121,7 +120,7 @@ public class TestDatatypePropertyDomain {
 		// Cardinality is fixed at 1 in all six cardinality tests here, unlike TestClass, where the
 		// caller chooses it.
 		CardinalityRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01", 1);
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -130,7 +129,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionDatatypePropertyCardinality(){
 		CardinalityRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyCardinality("datatypeProperty02", 1);
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -139,7 +138,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionObjectPropertyMinCardinality(){
 		MinCardinalityRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01", 1);
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -148,7 +147,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionDatatypePropertyMinCardinality(){
 		MinCardinalityRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyMinCardinality("datatypeProperty02", 1);
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -157,7 +156,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionObjectPropertyMaxCardinality(){
 		MaxCardinalityRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01", 1);
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -166,7 +165,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainRestrictionDatatypePropertyMaxCardinality(){
 		MaxCardinalityRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty02", 1);
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) restriction);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", restriction);
 		testFactory.finalizeTest();
 	}
 
@@ -177,7 +176,7 @@ public class TestDatatypePropertyDomain {
 		// No createNamedClass call precedes this, so class01 and class02 enter the ontology only
 		// through the Intersection call.
 		IntersectionClass ic = factory.getBasicDescription().Intersection("class01", "class02");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) ic);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", ic);
 		testFactory.finalizeTest();
 	}
 
@@ -186,7 +185,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainUnion(){
 		UnionClass uc = factory.getBasicDescription().Union("class01", "class02");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) uc);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", uc);
 		testFactory.finalizeTest();
 	}
 
@@ -195,7 +194,7 @@ public class TestDatatypePropertyDomain {
 	 */
 	public void CombinationDomainComplement(){
 		ComplementClass cc = factory.getBasicDescription().Complement("class01");
-		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", (OntClass) cc);
+		factory.getPropertyDomainRange().createDatatypePropertySingleDomain("datatypeProperty01", cc);
 		testFactory.finalizeTest();
 	}
 

@@ -53,9 +53,9 @@ public class TestDescriptionObjectOfAxiom {
 		// The null first argument makes this an anonymous enumeration, so the object of the axiom
 		// has no class name of its own.
 		EnumeratedClass ec = factory.getBasicDescription().Enumerated(null, "class02", "individual01", "individual02");
-		// The cast to OntClass is an upcast because Jena's EnumeratedClass extends OntClass. The
-		// restriction and boolean class types below extend OntClass too.
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) ec);
+		// Jena's EnumeratedClass extends OntClass, and so do the restriction and boolean class
+		// types below, so each can be passed where an OntClass is taken.
+		factory.getClassAxiom().createLinearCombination(property, class01, ec);
 		testFactory.finalizeTest();
 	}
 
@@ -70,7 +70,7 @@ public class TestDescriptionObjectOfAxiom {
 		AllValuesFromRestriction avf = factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", "class02");
 		// Argument order is property, subject, object. Swapping class01 and the description would
 		// reverse the relation.
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) avf);
+		factory.getClassAxiom().createLinearCombination(property, class01, avf);
 		testFactory.finalizeTest();
 	}
 
@@ -84,7 +84,7 @@ public class TestDescriptionObjectOfAxiom {
 		// domain is set in this class. TestDatatypePropertyDomain moves them to
 		// datatypeProperty02.
 		AllValuesFromRestriction avf = factory.getBasicDescription().RestrictionDatatypePropertyAVF("datatypeProperty01");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) avf);
+		factory.getClassAxiom().createLinearCombination(property, class01, avf);
 		testFactory.finalizeTest();
 	}
 
@@ -95,7 +95,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionObjectPropertySVF(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		SomeValuesFromRestriction svf = factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", "class02");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) svf);
+		factory.getClassAxiom().createLinearCombination(property, class01, svf);
 		testFactory.finalizeTest();
 	}
 
@@ -106,7 +106,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionDatatypePropertySVF(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		SomeValuesFromRestriction svf = factory.getBasicDescription().RestrictionDatatypePropertySVF("datatypeProperty01");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) svf);
+		factory.getClassAxiom().createLinearCombination(property, class01, svf);
 		testFactory.finalizeTest();
 	}
 
@@ -117,7 +117,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionObjectPropertyHasValue(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		HasValueRestriction hvr = factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01", "class02", "individual01");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) hvr);
+		factory.getClassAxiom().createLinearCombination(property, class01, hvr);
 		testFactory.finalizeTest();
 	}
 
@@ -130,7 +130,7 @@ public class TestDescriptionObjectOfAxiom {
 		// The datatype HasValue object carries the literal "literal01" in place of a class and an
 		// individual.
 		HasValueRestriction hvr = factory.getBasicDescription().RestrictionDatatypePropertyHasValue("datatypeProperty01", "literal01");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) hvr);
+		factory.getClassAxiom().createLinearCombination(property, class01, hvr);
 		testFactory.finalizeTest();
 	}
 
@@ -142,7 +142,7 @@ public class TestDescriptionObjectOfAxiom {
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		// Cardinality is fixed at 1 for all six cardinality objects in this class.
 		CardinalityRestriction cr = factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01", 1);
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) cr);
+		factory.getClassAxiom().createLinearCombination(property, class01, cr);
 		testFactory.finalizeTest();
 	}
 
@@ -153,7 +153,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionDatatypePropertyCardinality(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		CardinalityRestriction cr = factory.getBasicDescription().RestrictionDatatypePropertyCardinality("datatypeProperty01", 1);
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) cr);
+		factory.getClassAxiom().createLinearCombination(property, class01, cr);
 		testFactory.finalizeTest();
 	}
 
@@ -164,7 +164,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionObjectPropertyMinCardinality(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		MinCardinalityRestriction mcr = factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01", 1);
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) mcr);
+		factory.getClassAxiom().createLinearCombination(property, class01, mcr);
 		testFactory.finalizeTest();
 	}
 
@@ -175,7 +175,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionDatatypePropertyMinCardinality(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		MinCardinalityRestriction mcr = factory.getBasicDescription().RestrictionDatatypePropertyMinCardinality("datatypeProperty01", 1);
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) mcr);
+		factory.getClassAxiom().createLinearCombination(property, class01, mcr);
 		testFactory.finalizeTest();
 	}
 
@@ -186,7 +186,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionObjectPropertyMaxCardinality(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		MaxCardinalityRestriction mcr = factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01", 1);
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) mcr);
+		factory.getClassAxiom().createLinearCombination(property, class01, mcr);
 		testFactory.finalizeTest();
 	}
 
@@ -197,7 +197,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearRestrictionDatatypePropertyMaxCardinality(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		MaxCardinalityRestriction mcr = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01", 1);
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) mcr);
+		factory.getClassAxiom().createLinearCombination(property, class01, mcr);
 		testFactory.finalizeTest();
 	}
 
@@ -210,7 +210,7 @@ public class TestDescriptionObjectOfAxiom {
 		// Intersection and union use class02 and class03, so neither operand is the subject
 		// class01.
 		IntersectionClass ic = factory.getBasicDescription().Intersection("class02", "class03");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) ic);
+		factory.getClassAxiom().createLinearCombination(property, class01, ic);
 		testFactory.finalizeTest();
 	}
 
@@ -221,7 +221,7 @@ public class TestDescriptionObjectOfAxiom {
 	public void CombinationLinearUnion(Property property){
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		UnionClass ic = factory.getBasicDescription().Union("class02", "class03");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) ic);
+		factory.getClassAxiom().createLinearCombination(property, class01, ic);
 		testFactory.finalizeTest();
 	}
 
@@ -233,7 +233,7 @@ public class TestDescriptionObjectOfAxiom {
 		OntClass class01 = factory.getClassDescription().createNamedClass("class01");
 		// The complement wraps only class02. class01 stays the subject.
 		ComplementClass ic = factory.getBasicDescription().Complement("class02");
-		factory.getClassAxiom().createLinearCombination(property, class01, (OntClass) ic);
+		factory.getClassAxiom().createLinearCombination(property, class01, ic);
 		testFactory.finalizeTest();
 	}
 }

@@ -56,10 +56,10 @@ public class TestDescriptionSubjectOfAxiom
       // The first argument is passed as null. Class "class02" is enumerated by exactly the two
       // individuals "individual01" and "individual02".
       EnumeratedClass enumeratedClass =  factory.getBasicDescription().Enumerated(null,"class02","individual01","individual02");
-      // The enumerated class is cast to OntClass so it can stand as the axiom subject. The
+      // The enumerated class is an OntClass, so it can stand as the axiom subject. The
       // argument order is root property, then subject description, then the named class01 as
       // object. The kind of axiom built is set only by rootProperty.
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)enumeratedClass,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,enumeratedClass,namedClass1);
       // This must be the last step: it records metadata and writes the file, so anything added
       // afterwards would be missing from the output.
       testFactory.finalizeTest();
@@ -70,7 +70,7 @@ public class TestDescriptionSubjectOfAxiom
       // The object restriction ranges over "class02", which is distinct from the named class01 so
       // that the two axiom sides do not share a name.
       AllValuesFromRestriction avfRestriction = factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01","class02");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)avfRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,avfRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
@@ -78,21 +78,21 @@ public class TestDescriptionSubjectOfAxiom
     { OntClass                namedClass1     = factory.getClassDescription().createNamedClass("class01");
       // The datatype restriction takes only the property name, so no filler class is named here.
       AllValuesFromRestriction avfRestriction = factory.getBasicDescription().RestrictionDatatypePropertyAVF("datatypeProperty01");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)avfRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,avfRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionObjectPropertySVF ( Property rootProperty )
     { OntClass               namedClass1   = factory.getClassDescription().createNamedClass("class01");
       SomeValuesFromRestriction svfRestriction = factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01","class02");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)svfRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,svfRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionDatatypePropertySVF ( Property rootProperty )
     { OntClass               namedClass1     = factory.getClassDescription().createNamedClass("class01");
       SomeValuesFromRestriction svfRestriction = factory.getBasicDescription().RestrictionDatatypePropertySVF("datatypeProperty01");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)svfRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,svfRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
@@ -101,7 +101,7 @@ public class TestDescriptionSubjectOfAxiom
       // The restricted value is "individual01" of "class02"; only the object-property variant
       // takes a class argument.
       HasValueRestriction hasValueRestriction = factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01","class02","individual01");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)hasValueRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,hasValueRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
@@ -109,7 +109,7 @@ public class TestDescriptionSubjectOfAxiom
     { OntClass             namedClass1       = factory.getClassDescription().createNamedClass("class01");
       // The value is given as the name "literal01" rather than an individual.
       HasValueRestriction hasValueRestriction = factory.getBasicDescription().RestrictionDatatypePropertyHasValue("datatypeProperty01","literal01");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)hasValueRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,hasValueRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
@@ -118,42 +118,42 @@ public class TestDescriptionSubjectOfAxiom
       // The cardinality is fixed at 1 in every combination here, so these tests do not vary the
       // number.
       CardinalityRestriction cardinalityRestriction = factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01",1);
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)cardinalityRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,cardinalityRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionDatatypePropertyCardinality ( Property rootProperty )
     { OntClass                namedClass1         = factory.getClassDescription().createNamedClass("class01");
       CardinalityRestriction cardinalityRestriction = factory.getBasicDescription().RestrictionDatatypePropertyCardinality("datatypeProperty01",1);
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)cardinalityRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,cardinalityRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionObjectPropertyMinCardinality ( Property rootProperty )
     { OntClass                   namedClass1      = factory.getClassDescription().createNamedClass("class01");
       MinCardinalityRestriction minCardRestriction = factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01",1);
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)minCardRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,minCardRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionDatatypePropertyMinCardinality ( Property rootProperty )
     { OntClass                   namedClass1      = factory.getClassDescription().createNamedClass("class01");
       MinCardinalityRestriction minCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMinCardinality("datatypeProperty01",1);
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)minCardRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,minCardRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionObjectPropertyMaxCardinality ( Property rootProperty )
     { OntClass                   namedClass1      = factory.getClassDescription().createNamedClass("class01");
       MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01",1);
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)maxCardRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,maxCardRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearRestrictionDatatypePropertyMaxCardinality ( Property rootProperty )
     { OntClass                   namedClass1      = factory.getClassDescription().createNamedClass("class01");
       MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01",1);
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)maxCardRestriction,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,maxCardRestriction,namedClass1);
       testFactory.finalizeTest();
     }
 
@@ -162,14 +162,14 @@ public class TestDescriptionSubjectOfAxiom
       // Both operands, class02 and class03, differ from class01, keeping the subject and object of
       // the axiom apart.
       IntersectionClass intersectionClass = factory.getBasicDescription().Intersection("class02","class03");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)intersectionClass,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,intersectionClass,namedClass1);
       testFactory.finalizeTest();
     }
 
     public void                   CombinationLinearUnion ( Property rootProperty )
     { OntClass      namedClass1 = factory.getClassDescription().createNamedClass("class01");
       UnionClass unionClass = factory.getBasicDescription().Union("class02","class03");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)unionClass,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,unionClass,namedClass1);
       testFactory.finalizeTest();
     }
 
@@ -178,7 +178,7 @@ public class TestDescriptionSubjectOfAxiom
       // The complement is of class02, never of class01, so the axiom does not relate a class to
       // its own negation.
       ComplementClass notClass = factory.getBasicDescription().Complement("class02");
-      factory.getClassAxiom().createLinearCombination(rootProperty,(OntClass)notClass,namedClass1);
+      factory.getClassAxiom().createLinearCombination(rootProperty,notClass,namedClass1);
       testFactory.finalizeTest();
     }
 }

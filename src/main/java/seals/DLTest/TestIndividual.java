@@ -85,32 +85,32 @@ public class TestIndividual
     { EnumeratedClass enumeratedClass =  factory.getBasicDescription().Enumerated(null,"class01","individual01","individual02");
       // "individual01" is both a member of the enumeration and the individual created here as an
       // instance of that enumerated class.
-      factory.getIndividualDescription().createIndividual((OntClass)enumeratedClass,"individual01");
+      factory.getIndividualDescription().createIndividual(enumeratedClass,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionObjectPropertyAVF ()
     { AllValuesFromRestriction avfRestriction = factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01","class01");
       // No named class is created first; the restriction itself is the individual's type.
-      factory.getIndividualDescription().createIndividual((OntClass)avfRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(avfRestriction,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionDatatypePropertyAVF ()
     { AllValuesFromRestriction avfRestriction = factory.getBasicDescription().RestrictionDatatypePropertyAVF("datatypeProperty01");
-      factory.getIndividualDescription().createIndividual((OntClass)avfRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(avfRestriction,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionObjectPropertySVF ()
     { SomeValuesFromRestriction svfRestriction = factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01","class01");
-    factory.getIndividualDescription().createIndividual((OntClass)svfRestriction,"individual01");
+    factory.getIndividualDescription().createIndividual(svfRestriction,"individual01");
     testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionDatatypePropertySVF ()
     { SomeValuesFromRestriction svfRestriction = factory.getBasicDescription().RestrictionDatatypePropertySVF("datatypeProperty01");
-    factory.getIndividualDescription().createIndividual((OntClass)svfRestriction,"individual01");
+    factory.getIndividualDescription().createIndividual(svfRestriction,"individual01");
     testFactory.finalizeTest();
     }
 
@@ -118,13 +118,13 @@ public class TestIndividual
     { HasValueRestriction hasValueRestriction = factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01","class01","individual01");
       // The instance is "individual02", so it stays distinct from "individual01", which is used as
       // the restriction's value.
-      factory.getIndividualDescription().createIndividual((OntClass)hasValueRestriction,"individual02");
+      factory.getIndividualDescription().createIndividual(hasValueRestriction,"individual02");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionDatatypePropertyHasValue ()
     { HasValueRestriction hasValueRestriction = factory.getBasicDescription().RestrictionDatatypePropertyHasValue("objectProperty01","individual01");
-      factory.getIndividualDescription().createIndividual((OntClass)hasValueRestriction,"individual02");
+      factory.getIndividualDescription().createIndividual(hasValueRestriction,"individual02");
       testFactory.finalizeTest();
     }
 
@@ -134,13 +134,13 @@ public class TestIndividual
      */
     public void   IndividualClassRestrictionObjectPropertyCardinality ( int cardinality )
     { CardinalityRestriction cardinalityRestriction = factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01",cardinality);
-     factory.getIndividualDescription().createIndividual((OntClass)cardinalityRestriction,"individual01");
+     factory.getIndividualDescription().createIndividual(cardinalityRestriction,"individual01");
      testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionDatatypePropertyCardinality ( int cardinality )
     { CardinalityRestriction cardinalityRestriction = factory.getBasicDescription().RestrictionDatatypePropertyCardinality("datatypeProperty01",cardinality);
-      factory.getIndividualDescription().createIndividual((OntClass)cardinalityRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(cardinalityRestriction,"individual01");
       testFactory.finalizeTest();
     }
 
@@ -149,13 +149,13 @@ public class TestIndividual
      */
     public void   IndividualClassRestrictionObjectPropertyMinCardinality ( int cardinality )
     { MinCardinalityRestriction minCardRestriction = factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01",cardinality);
-      factory.getIndividualDescription().createIndividual((OntClass)minCardRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(minCardRestriction,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionDatatypePropertyMinCardinality ( int cardinality )
     { MinCardinalityRestriction minCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMinCardinality("datatypeProperty01",cardinality);
-      factory.getIndividualDescription().createIndividual((OntClass)minCardRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(minCardRestriction,"individual01");
       testFactory.finalizeTest();
     }
 
@@ -164,31 +164,31 @@ public class TestIndividual
      */
     public void   IndividualClassRestrictionObjectPropertyMaxCardinality ( int cardinality )
     { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01",cardinality);
-      factory.getIndividualDescription().createIndividual((OntClass)maxCardRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(maxCardRestriction,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassRestrictionDatatypePropertyMaxCardinality ( int cardinality )
     { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01",cardinality);
-      factory.getIndividualDescription().createIndividual((OntClass)maxCardRestriction,"individual01");
+      factory.getIndividualDescription().createIndividual(maxCardRestriction,"individual01");
       testFactory.finalizeTest();
     }
     
     public void   IndividualClassIntersection ()
     { IntersectionClass intersectionClass = factory.getBasicDescription().Intersection("class01","class02");
-      factory.getIndividualDescription().createIndividual((OntClass)intersectionClass,"individual01");
+      factory.getIndividualDescription().createIndividual(intersectionClass,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassUnion ()
     { UnionClass unionClass       = factory.getBasicDescription().Union("class01","class02");
-      factory.getIndividualDescription().createIndividual((OntClass)unionClass,"individual01");
+      factory.getIndividualDescription().createIndividual(unionClass,"individual01");
       testFactory.finalizeTest();
     }
 
     public void   IndividualClassComplement ()
     { ComplementClass notClass         = factory.getBasicDescription().Complement("class01");
-      factory.getIndividualDescription().createIndividual((OntClass)notClass,"individual01");
+      factory.getIndividualDescription().createIndividual(notClass,"individual01");
       testFactory.finalizeTest();
     }
     
@@ -230,43 +230,43 @@ public class TestIndividual
    
     public void   AnonIndividualClassEnumeration ()
     { EnumeratedClass enumeratedClass =  factory.getBasicDescription().Enumerated(null,"class01","individual01","individual02");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)enumeratedClass);
+      factory.getIndividualDescription().createAnonymousIndividual(enumeratedClass);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionObjectPropertyAVF ()
     { AllValuesFromRestriction avfRestriction = factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01","class01");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)avfRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(avfRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertyAVF ()
     { AllValuesFromRestriction avfRestriction = factory.getBasicDescription().RestrictionDatatypePropertyAVF("datatypeProperty01");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)avfRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(avfRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionObjectPropertySVF ()
     { SomeValuesFromRestriction svfRestriction = factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01","class01");
-    factory.getIndividualDescription().createAnonymousIndividual((OntClass)svfRestriction);
+    factory.getIndividualDescription().createAnonymousIndividual(svfRestriction);
     testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertySVF ()
     { SomeValuesFromRestriction svfRestriction = factory.getBasicDescription().RestrictionDatatypePropertySVF("datatypeProperty01");
-    factory.getIndividualDescription().createAnonymousIndividual((OntClass)svfRestriction);
+    factory.getIndividualDescription().createAnonymousIndividual(svfRestriction);
     testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionObjectPropertyHasValue ()
     { HasValueRestriction hasValueRestriction = factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01","class01","individual01");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)hasValueRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(hasValueRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertyHasValue ()
     { HasValueRestriction hasValueRestriction = factory.getBasicDescription().RestrictionDatatypePropertyHasValue("objectProperty01","individual01");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)hasValueRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(hasValueRestriction);
       testFactory.finalizeTest();
     }
 
@@ -275,55 +275,55 @@ public class TestIndividual
      */
     public void   AnonIndividualClassRestrictionObjectPropertyCardinality ( int cardinality )
     { CardinalityRestriction cardinalityRestriction = factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01",cardinality);
-     factory.getIndividualDescription().createAnonymousIndividual((OntClass)cardinalityRestriction);
+     factory.getIndividualDescription().createAnonymousIndividual(cardinalityRestriction);
      testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertyCardinality ( int cardinality )
     { CardinalityRestriction cardinalityRestriction = factory.getBasicDescription().RestrictionDatatypePropertyCardinality("datatypeProperty01",cardinality);
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)cardinalityRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(cardinalityRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionObjectPropertyMinCardinality ( int cardinality )
     { MinCardinalityRestriction minCardRestriction = factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01",cardinality);
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)minCardRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(minCardRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertyMinCardinality ( int cardinality )
     { MinCardinalityRestriction minCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMinCardinality("datatypeProperty01",cardinality);
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)minCardRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(minCardRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionObjectPropertyMaxCardinality ( int cardinality )
     { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01",cardinality);
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)maxCardRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(maxCardRestriction);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassRestrictionDatatypePropertyMaxCardinality ( int cardinality )
     { MaxCardinalityRestriction maxCardRestriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01",cardinality);
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)maxCardRestriction);
+      factory.getIndividualDescription().createAnonymousIndividual(maxCardRestriction);
       testFactory.finalizeTest();
     }
     
     public void   AnonIndividualClassIntersection ()
     { IntersectionClass intersectionClass = factory.getBasicDescription().Intersection("class01","class02");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)intersectionClass);
+      factory.getIndividualDescription().createAnonymousIndividual(intersectionClass);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassUnion ()
     { UnionClass unionClass       = factory.getBasicDescription().Union("class01","class02");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)unionClass);
+      factory.getIndividualDescription().createAnonymousIndividual(unionClass);
       testFactory.finalizeTest();
     }
 
     public void   AnonIndividualClassComplement ()
     { ComplementClass notClass         = factory.getBasicDescription().Complement("class01");
-      factory.getIndividualDescription().createAnonymousIndividual((OntClass)notClass);
+      factory.getIndividualDescription().createAnonymousIndividual(notClass);
       testFactory.finalizeTest();
     }
     

@@ -32,7 +32,7 @@ public class TestObjectPropertyDomain {
 	public void CombinationDomainEnumeration(){
 		// The enumeration is passed as an OntClass when it is set as the domain.
 		EnumeratedClass enumeratedclass = this.factory.getBasicDescription().Enumerated(null, "class01", "individual01", "individual02");
-		this.factory.getPropertyDomainRange().createObjectPropertySingleDomain("objectProperty01", (OntClass) enumeratedclass);
+		this.factory.getPropertyDomainRange().createObjectPropertySingleDomain("objectProperty01", enumeratedclass);
 		this.testFactory.finalizeTest();
 	}
 

@@ -37,10 +37,10 @@ public class TestObjectPropertyRange {
 	}
 	
     public void CombinationDomainEnumeration() {
-     	// The first argument is passed as null. The cast to OntClass on the next line relies on
-     	// the Jena EnumeratedClass being an OntClass subtype.
+     	// The first argument is passed as null. The next line relies on the Jena EnumeratedClass
+     	// being an OntClass subtype.
      	EnumeratedClass enumeratedClass = factory.getBasicDescription().Enumerated(null, "class01", "individual01", "individual02");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) enumeratedClass);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", enumeratedClass);
 
     	testFactory.finalizeTest();
    }
@@ -49,7 +49,7 @@ public class TestObjectPropertyRange {
     	// The restriction is on "objectProperty02", so it differs from the property whose range is
     	// set.
     	AllValuesFromRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", "class01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
@@ -58,21 +58,21 @@ public class TestObjectPropertyRange {
     	// Only the property name is passed. The filler of the restriction is chosen inside
     	// RestrictionDatatypePropertyAVF.
     	AllValuesFromRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyAVF("datatypeProperty01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
 
     public void CombinationDomainRestrictionObjectPropertySVF() {
     	SomeValuesFromRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02","class01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
     
     public void CombinationDomainRestrictionDatatypePropertySVF() {
     	SomeValuesFromRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertySVF("datatypeProperty01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
@@ -80,7 +80,7 @@ public class TestObjectPropertyRange {
     public void CombinationDomainRestrictionObjectPropertyHasValue() {
     	// "individual01" is the required value, and "class01" is passed alongside it.
     	HasValueRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty02", "class01", "individual01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
@@ -88,7 +88,7 @@ public class TestObjectPropertyRange {
     public void CombinationDomainRestrictionDatatypePropertyHasValue() {
     	// "literal01" is the required literal value for "datatypeProperty01".
     	HasValueRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyHasValue("datatypeProperty01", "literal01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
@@ -97,42 +97,42 @@ public class TestObjectPropertyRange {
     	// The cardinality tests all use the value 1. Exact, minimum and maximum forms differ only
     	// in the restriction type.
     	CardinalityRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty02", 1);
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
     
     public void CombinationDomainRestrictionDatatypePropertyCardinality() {
     	CardinalityRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyCardinality("datatypeProperty01", 1);
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
 
     public void CombinationDomainRestrictionObjectPropertyMinCardinality() {
     	MinCardinalityRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty02", 1);
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
     
     public void CombinationDomainRestrictionDatatypePropertyMinCardinality() {
     	MinCardinalityRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyMinCardinality("datatypeProperty01", 1);
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
 
     public void CombinationDomainRestrictionObjectPropertyMaxCardinality() {
     	MaxCardinalityRestriction restriction = factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty02", 1);
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
     
     public void CombinationDomainRestrictionDatatypePropertyMaxCardinality() {
     	MaxCardinalityRestriction restriction = factory.getBasicDescription().RestrictionDatatypePropertyMaxCardinality("datatypeProperty01", 1);
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) restriction);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", restriction);
 
     	testFactory.finalizeTest();
     }
@@ -140,21 +140,21 @@ public class TestObjectPropertyRange {
     public void CombinationDomainIntersection() {
     	// The intersection and union take two named classes, and the complement takes one.
     	IntersectionClass ic = factory.getBasicDescription().Intersection("class01", "class02");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) ic);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", ic);
 
     	testFactory.finalizeTest();
     }
 
     public void CombinationDomainUnion() {
     	UnionClass uc = factory.getBasicDescription().Union("class01", "class02");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) uc);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", uc);
 
     	testFactory.finalizeTest();
     }
 
     public void CombinationDomainComplement() {
     	ComplementClass cc = factory.getBasicDescription().Complement("class01");
-    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", (OntClass) cc);
+    	factory.getPropertyDomainRange().createObjectPropertySingleRange("objectProperty01", cc);
 
     	testFactory.finalizeTest();
     }

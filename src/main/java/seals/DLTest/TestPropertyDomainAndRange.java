@@ -81,10 +81,10 @@ public class TestPropertyDomainAndRange {
     }
 
     public void DatatypePropertySingleRangeOneOf() {
-    	// The DataRange is cast to Resource because createDatatypePropertySingleRange takes a
-    	// Resource.
+    	// A DataRange is a Resource, so it can stand as the range that
+    	// createDatatypePropertySingleRange takes.
     	DataRange dr = factory.getClassDescription().createOneOfDataRange("Literal 01", "Literal 02");
-    	factory.getPropertyDomainRange().createDatatypePropertySingleRange("datatypeProperty01", (Resource) dr);
+    	factory.getPropertyDomainRange().createDatatypePropertySingleRange("datatypeProperty01", dr);
     	
     	testFactory.finalizeTest();
     }
@@ -103,7 +103,7 @@ public class TestPropertyDomainAndRange {
     public void DatatypePropertyDomainAndRangeOneOf() {
     	OntClass oclass1 = factory.getClassDescription().createNamedClass("class01");
     	DataRange dr = factory.getClassDescription().createOneOfDataRange("Literal 01", "Literal 02");
-    	factory.getPropertyDomainRange().createDatatypePropertyDomainAndRange("datatypeProperty01", oclass1, (Resource) dr);
+    	factory.getPropertyDomainRange().createDatatypePropertyDomainAndRange("datatypeProperty01", oclass1, dr);
     	
     	testFactory.finalizeTest();
     }

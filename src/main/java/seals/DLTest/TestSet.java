@@ -44,10 +44,9 @@ public class TestSet {
 		EnumeratedClass enumeratedClass = factory.getBasicDescription()
 				.Enumerated(null, "class01", "individual01", "individual02");
 		// In Jena, EnumeratedClass, the restriction types, IntersectionClass, UnionClass and
-		// ComplementClass all extend OntClass. The cast is therefore an upcast and cannot fail at
-		// run time.
+		// ComplementClass all extend OntClass, so each can be passed where an OntClass is taken.
 		factory.getBasicDescription().Intersection("class02",
-				(OntClass) enumeratedClass);
+				enumeratedClass);
 
 		// Every test method ends with this call after all of its descriptions are built. A
 		// description created after finalizeTest would not be part of that test's
@@ -65,7 +64,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyAVF(
 						"objectProperty01", "class01");
 		factory.getBasicDescription().Intersection("class02",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -80,7 +79,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyAVF(
 						"datatypeProperty01");
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -92,7 +91,7 @@ public class TestSet {
 		SomeValuesFromRestriction restriction1 = factory.getBasicDescription()
 				.RestrictionObjectPropertySVF("objectProperty01", "class01");
 		factory.getBasicDescription().Intersection("class02",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -104,7 +103,7 @@ public class TestSet {
 		SomeValuesFromRestriction restriction1 = factory.getBasicDescription()
 				.RestrictionDatatypePropertySVF("datatypeProperty01");
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -119,7 +118,7 @@ public class TestSet {
 				.RestrictionObjectPropertyHasValue("objectProperty01", "class01",
 						"individual01");
 		factory.getBasicDescription().Intersection("class02",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -132,7 +131,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyHasValue(
 						"objectProperty01", "individual01");
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -147,7 +146,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -160,7 +159,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyCardinality(
 						"datatypeProperty01", cardinality);
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);	
+				restriction1);	
 		
 		this.testFactory.finalizeTest();
 
@@ -173,7 +172,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyMinCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -186,7 +185,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyMinCardinality(
 						"datatypeProperty01", cardinality);
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -199,7 +198,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyMaxCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -212,7 +211,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyMaxCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Intersection("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 		this.testFactory.finalizeTest();
 
@@ -226,7 +225,7 @@ public class TestSet {
 		IntersectionClass ic = factory.getBasicDescription().Intersection(
 				"class01", "class02");
 		factory.getBasicDescription().Intersection("class03",
-				(OntClass) ic);
+				ic);
 
 		this.testFactory.finalizeTest();
 
@@ -239,7 +238,7 @@ public class TestSet {
 		// that no class name repeats across the nesting.
 		UnionClass uc = factory.getBasicDescription().Union("class01",
 				"class02");
-		factory.getBasicDescription().Intersection("class03", (OntClass) uc);
+		factory.getBasicDescription().Intersection("class03", uc);
 		
 
 		this.testFactory.finalizeTest();
@@ -255,7 +254,7 @@ public class TestSet {
 		ComplementClass cc = factory.getBasicDescription().Complement(
 				"class01");
 		factory.getBasicDescription().Intersection("class02",
-				(OntClass) cc);
+				cc);
 		
 
 		this.testFactory.finalizeTest();
@@ -270,7 +269,7 @@ public class TestSet {
 		EnumeratedClass enumeratedClass = factory.getBasicDescription()
 				.Enumerated(null, "class01", "individual01", "individual02");
 		factory.getBasicDescription().Union("class02",
-				(OntClass) enumeratedClass);
+				enumeratedClass);
 		
 
 		this.testFactory.finalizeTest();
@@ -284,7 +283,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyAVF(
 						"objectProperty01", "class01");
 		factory.getBasicDescription().Union("class02",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -298,7 +297,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyAVF(
 						"datatypeProperty01");
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -312,7 +311,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertySVF(
 						"objectProperty01", "class01");
 		factory.getBasicDescription().Union("class02",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -326,7 +325,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertySVF(
 						"datatypeProperty01");
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -340,7 +339,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyHasValue(
 						"objectProperty01", "class01", "individual01");
 		factory.getBasicDescription().Union("class02",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -354,7 +353,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyHasValue(
 						"objectProperty01", "individual01");
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -368,7 +367,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -382,7 +381,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyCardinality(
 						"datatypeProperty01", cardinality);
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -396,7 +395,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyMinCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -410,7 +409,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyMinCardinality(
 						"datatypeProperty01", cardinality);
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -424,7 +423,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyMaxCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -438,7 +437,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyMaxCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Union("class01",
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -453,7 +452,7 @@ public class TestSet {
 		IntersectionClass ic = factory.getBasicDescription().Intersection("class01",
 				"class02");
 		factory.getBasicDescription().Union("class03",
-				(OntClass) ic);
+				ic);
 		
 
 		this.testFactory.finalizeTest();
@@ -467,7 +466,7 @@ public class TestSet {
 		UnionClass uc = factory.getBasicDescription().Union("class01",
 				"class02");
 		factory.getBasicDescription().Union("class03",
-				(OntClass) uc);
+				uc);
 		
 
 		this.testFactory.finalizeTest();
@@ -480,7 +479,7 @@ public class TestSet {
 		ComplementClass cc = factory.getBasicDescription().Complement(
 				"class01");
 		factory.getBasicDescription().Union("class02",
-				(OntClass) cc);
+				cc);
 		
 
 		this.testFactory.finalizeTest();
@@ -496,7 +495,7 @@ public class TestSet {
 				.Enumerated(null, "class01", "individual01", "individual02");
 		// The complement of an enumeration of two individuals.
 		factory.getBasicDescription().Complement(
-				(OntClass) enumeratedClass);
+				enumeratedClass);
 		
 
 		this.testFactory.finalizeTest();
@@ -509,7 +508,7 @@ public class TestSet {
 		AllValuesFromRestriction restriction1 = factory
 				.getBasicDescription()
 				.RestrictionObjectPropertyAVF("objectProperty01", "class01");
-		factory.getBasicDescription().Complement((OntClass) restriction1);
+		factory.getBasicDescription().Complement(restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -523,7 +522,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyAVF(
 						"datatypeProperty01");
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -537,7 +536,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertySVF(
 						"objectProperty01", "class01");
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);
+				restriction1);
 		
 
 		this.testFactory.finalizeTest();
@@ -551,7 +550,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertySVF(
 						"datatypeProperty01");
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -565,7 +564,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyHasValue(
 						"objectProperty01", "class01","individual01");
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -579,7 +578,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyHasValue(
 						"objectProperty01", "individual01");
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -593,7 +592,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -607,7 +606,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyCardinality(
 						"datatypeProperty01", cardinality);
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -621,7 +620,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyMinCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -635,7 +634,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyMinCardinality(
 						"datatypeProperty01", cardinality);
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -649,7 +648,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionObjectPropertyMaxCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -663,7 +662,7 @@ public class TestSet {
 				.getBasicDescription().RestrictionDatatypePropertyMaxCardinality(
 						"objectProperty01", cardinality);
 		factory.getBasicDescription().Complement(
-				(OntClass) restriction1);	
+				restriction1);	
 		
 
 		this.testFactory.finalizeTest();
@@ -677,7 +676,7 @@ public class TestSet {
 		IntersectionClass ic = factory.getBasicDescription().Intersection("class01",
 				"class02");
 		factory.getBasicDescription().Complement(
-				(OntClass) ic);	
+				ic);	
 		
 
 		this.testFactory.finalizeTest();
@@ -691,7 +690,7 @@ public class TestSet {
 		UnionClass uc = factory.getBasicDescription().Union("class01",
 				"class02");
 		factory.getBasicDescription().Complement(
-				(OntClass) uc);
+				uc);
 		
 
 		this.testFactory.finalizeTest();
@@ -706,7 +705,7 @@ public class TestSet {
 		ComplementClass cc = factory.getBasicDescription().Complement(
 				"class01");
 		factory.getBasicDescription().Complement(
-				(OntClass) cc);
+				cc);
 		
 
 		this.testFactory.finalizeTest();

@@ -8,7 +8,6 @@ import com.hp.hpl.jena.ontology.HasValueRestriction;
 import com.hp.hpl.jena.ontology.IntersectionClass;
 import com.hp.hpl.jena.ontology.MaxCardinalityRestriction;
 import com.hp.hpl.jena.ontology.MinCardinalityRestriction;
-import com.hp.hpl.jena.ontology.OntClass;
 import com.hp.hpl.jena.ontology.SomeValuesFromRestriction;
 import com.hp.hpl.jena.ontology.UnionClass;
 
@@ -42,7 +41,7 @@ public class TestValueRestriction
 		// The enumeration is named class01 and lists two individuals; its result is passed to the
 		// outer restriction as its filler class.
 		EnumeratedClass ec = this.factory.getBasicDescription().Enumerated(null, "class01", "individual01", "individual02");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", (OntClass) ec);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", ec);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -52,7 +51,7 @@ public class TestValueRestriction
 		// The inner restriction and the outer one use different properties, objectProperty01 and
 		// objectProperty02, so that the nesting is on two distinct properties.
 		AllValuesFromRestriction ar = this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", "class01");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", (OntClass) ar);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", ar);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -60,7 +59,7 @@ public class TestValueRestriction
 	public void AVFClassRestrictionObjectPropertySVF()
 	{
 		SomeValuesFromRestriction sr = this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", "class01");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", (OntClass) sr);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", sr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -70,7 +69,7 @@ public class TestValueRestriction
 		// The hasValue restriction is on objectProperty01 with individual01 of class01, and it is
 		// then wrapped by an AVF restriction on objectProperty02.
 		HasValueRestriction hvr = this.factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01", "class01", "individual01");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", (OntClass) hvr);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", hvr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -82,7 +81,7 @@ public class TestValueRestriction
 	public void AVFClassRestrictionObjectPropertyCardinality(int cardinality)
 	{
 		CardinalityRestriction cr = this.factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01", cardinality);
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", (OntClass) cr);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", cr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -90,7 +89,7 @@ public class TestValueRestriction
 	public void AVFClassRestrictionObjectPropertyMinCardinality(int cardinality)
 	{
 		MinCardinalityRestriction cr = this.factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01", cardinality);
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", (OntClass) cr);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", cr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -98,7 +97,7 @@ public class TestValueRestriction
 	public void AVFClassRestrictionObjectPropertyMaxCardinality(int cardinality)
 	{
 		MaxCardinalityRestriction cr = this.factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01", cardinality);
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", (OntClass) cr);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty02", cr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -108,7 +107,7 @@ public class TestValueRestriction
 		// Intersection, union and complement take plain class names and are wrapped directly on
 		// objectProperty01, because no inner property is involved.
 		IntersectionClass ic = this.factory.getBasicDescription().Intersection("class01", "class02");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", (OntClass) ic);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", ic);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -116,7 +115,7 @@ public class TestValueRestriction
 	public void AVFClassUnion()
 	{
 		UnionClass uc = this.factory.getBasicDescription().Union("class01", "class02");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", (OntClass) uc);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", uc);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -125,7 +124,7 @@ public class TestValueRestriction
 	{
 		// The variable name is reused from the union case, but here it holds a complement class.
 		ComplementClass uc = this.factory.getBasicDescription().Complement("class01");
-		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", (OntClass) uc);
+		this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", uc);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -137,7 +136,7 @@ public class TestValueRestriction
 	public void SVFClassEnumeration()
 	{
 		EnumeratedClass ec = this.factory.getBasicDescription().Enumerated(null, "class01", "individual01", "individual02");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", (OntClass) ec);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", ec);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -145,7 +144,7 @@ public class TestValueRestriction
 	public void SVFClassRestrictionObjectPropertyAVF()
 	{
 		AllValuesFromRestriction ar = this.factory.getBasicDescription().RestrictionObjectPropertyAVF("objectProperty01", "class01");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", (OntClass) ar);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", ar);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -153,7 +152,7 @@ public class TestValueRestriction
 	public void SVFClassRestrictionObjectPropertySVF()
 	{
 		SomeValuesFromRestriction sr = this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", "class01");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", (OntClass) sr);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", sr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -161,7 +160,7 @@ public class TestValueRestriction
 	public void SVFClassRestrictionObjectPropertyHasValue()
 	{
 		HasValueRestriction hvr = this.factory.getBasicDescription().RestrictionObjectPropertyHasValue("objectProperty01", "class01", "individual01");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", (OntClass) hvr);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", hvr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -169,7 +168,7 @@ public class TestValueRestriction
 	public void SVFClassRestrictionObjectPropertyCardinality(int cardinality)
 	{
 		CardinalityRestriction cr = this.factory.getBasicDescription().RestrictionObjectPropertyCardinality("objectProperty01", cardinality);
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", (OntClass) cr);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", cr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -177,7 +176,7 @@ public class TestValueRestriction
 	public void SVFClassRestrictionObjectPropertyMinCardinality(int cardinality)
 	{
 		MinCardinalityRestriction cr = this.factory.getBasicDescription().RestrictionObjectPropertyMinCardinality("objectProperty01", cardinality);
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", (OntClass) cr);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", cr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -185,7 +184,7 @@ public class TestValueRestriction
 	public void SVFClassRestrictionObjectPropertyMaxCardinality(int cardinality)
 	{
 		MaxCardinalityRestriction cr = this.factory.getBasicDescription().RestrictionObjectPropertyMaxCardinality("objectProperty01", cardinality);
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", (OntClass) cr);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty02", cr);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -193,7 +192,7 @@ public class TestValueRestriction
 	public void SVFClassIntersection()
 	{
 		IntersectionClass ic = this.factory.getBasicDescription().Intersection("class01", "class02");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", (OntClass) ic);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", ic);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -201,7 +200,7 @@ public class TestValueRestriction
 	public void SVFClassUnion()
 	{
 		UnionClass uc = this.factory.getBasicDescription().Union("class01", "class02");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", (OntClass) uc);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", uc);
 				
 		this.testFactory.finalizeTest();
 	}
@@ -209,7 +208,7 @@ public class TestValueRestriction
 	public void SVFClassComplement()
 	{
 		ComplementClass uc = this.factory.getBasicDescription().Complement("class01");
-		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", (OntClass) uc);
+		this.factory.getBasicDescription().RestrictionObjectPropertySVF("objectProperty01", uc);
 				
 		this.testFactory.finalizeTest();
 	}
