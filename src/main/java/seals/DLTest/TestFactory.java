@@ -66,8 +66,8 @@ public class TestFactory
        testSuiteFactory.insertTestMetadata("ConformanceTest"+this.testId,ontologyName,this.coveredFeatures);
       
        System.out.println();
-       // the output mode is fixed to file output
-       if ("File".equals("System.out"))
+       // the suite's output mode chooses standard output or a file
+       if (testSuiteFactory.getOutputStream().equals("System.out"))
        factory.writeOntology("System.out");
        else
        factory.writeOntology("./ontologies/"+ontologyName+ ".owl");

@@ -40,8 +40,8 @@ public class TestSuiteFactory
 	protected final String TEST_SUITE_ONT_NAMESPACE = "http://www.seals-project.eu/ontologies/TestSuite.owl#";
 	protected final String CONF_TEST_SUITE_NAMESPACE = "http://www.seals-project.eu/ontologies/ConformanceTestSuite.owl#";
 	/**
-	 * Only the value "System.out" sends the metadata to standard output; any other value writes to
-	 * METADATA_FILE_NAME.
+	 * Only the value "System.out" sends the metadata and each test's ontology to standard output;
+	 * any other value writes them to METADATA_FILE_NAME and the ontologies folder.
 	 */
 	protected final String OUTPUT_STREAM = "File";
 	
