@@ -174,8 +174,8 @@ public class ClassDescription {
 	/**
 	 * No null check; a null Class1 throws when adding the triple.
 	 */
-	public void addObjectPropertyToClasses(OntClass Class1, OntClass Class2, Property maybePredicate){
-		Class1.addProperty(maybePredicate, Class2);
+	public void addObjectPropertyToClasses(OntClass Class1, OntClass Class2, Property objectProperty){
+		Class1.addProperty(objectProperty, Class2);
 		
 	}
 	

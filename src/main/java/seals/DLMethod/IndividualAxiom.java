@@ -43,9 +43,9 @@ public class IndividualAxiom {
 	}
 	
 	/**
-	 * The parameter is an individual despite its name; it is linked to itself.
+	 * The individual is linked to itself.
 	 */
-	public void createSelfIndividualCombination(Property objectProperty, Individual ontClass){
-		factory.getIndividualDescription().addObjectPropertyToIndividuals(ontClass, ontClass, objectProperty);
+	public void createSelfIndividualCombination(Property objectProperty, Individual individual){
+		factory.getIndividualDescription().addObjectPropertyToIndividuals(individual, individual, objectProperty);
 	}
 }

@@ -27,8 +27,8 @@ public class IndividualDescription {
 		return factory.m.createIndividual(oc);
 	}
 	
-	public void addObjectPropertyToIndividuals(Individual individual1, Individual individual2, Property maybePredicate){
-		individual1.addProperty(maybePredicate, individual2);
+	public void addObjectPropertyToIndividuals(Individual individual1, Individual individual2, Property objectProperty){
+		individual1.addProperty(objectProperty, individual2);
 		
 	}
 	

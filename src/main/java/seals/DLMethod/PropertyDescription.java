@@ -30,9 +30,9 @@ public class PropertyDescription {
 	}
 	
 	/**
-	 * Adds the one triple property1 maybePredicate property2.
+	 * Adds the one triple property1 objectProperty property2.
 	 */
-	public void addObjectPropertyToProperties(Property property1, Property property2, Property maybePredicate){
-		property1.addProperty(maybePredicate, property2);
+	public void addObjectPropertyToProperties(Property property1, Property property2, Property objectProperty){
+		property1.addProperty(objectProperty, property2);
 	}
 }
