@@ -146,7 +146,7 @@ public class BasicDescription {
 	public CardinalityRestriction RestrictionObjectPropertyCardinality(String property, int cardinality){
 		ObjectProperty op = factory.m.createObjectProperty(factory.namespace+"#"+property);
 		
-		CardinalityRestriction cr = factory.getClassDescription().createClassCardinalityRestriction(null, op, cardinality);;
+		CardinalityRestriction cr = factory.getClassDescription().createClassCardinalityRestriction(null, op, cardinality);
 		
 		return cr;
 		
@@ -163,7 +163,7 @@ public class BasicDescription {
 	public MinCardinalityRestriction RestrictionObjectPropertyMinCardinality(String property, int cardinality){
 		ObjectProperty op = factory.m.createObjectProperty(factory.namespace+"#"+property);
 		
-		MinCardinalityRestriction mcr = factory.getClassDescription().createClassMinCardinalityRestriction(null, op, cardinality);;
+		MinCardinalityRestriction mcr = factory.getClassDescription().createClassMinCardinalityRestriction(null, op, cardinality);
 		
 		return mcr;
 		
@@ -180,7 +180,7 @@ public class BasicDescription {
 	public MaxCardinalityRestriction RestrictionObjectPropertyMaxCardinality(String property, int cardinality){
 		ObjectProperty op = factory.m.createObjectProperty(factory.namespace+"#"+property);
 		
-		MaxCardinalityRestriction mcr = factory.getClassDescription().createClassMaxCardinalityRestriction(null, op, cardinality);;
+		MaxCardinalityRestriction mcr = factory.getClassDescription().createClassMaxCardinalityRestriction(null, op, cardinality);
 		
 		return mcr;
 		

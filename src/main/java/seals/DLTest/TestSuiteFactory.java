@@ -132,10 +132,6 @@ public class TestSuiteFactory
 		Individual me = this.m.createIndividual(
 				CONFORMANCE_NAMESPACE + "SuiteAuthor",
 				this.m.createClass(SEALS_NAMESPACE + "User"));
-		// The local variable shadows the field but refers to the same individual, so properties
-		// added here land on the shared version.
-		Individual tsVersion = this.tsVersion;
-		
 		tsVersion.addProperty(m.createProperty("http://purl.org/dc/terms/creator"), me);
 		tsVersion.addProperty(m.createProperty("http://purl.org/dc/terms/created"), m.createTypedLiteral("2010-04-27T12:00:00", "http://www.w3.org/2001/XMLSchema#dateTime"));
 		tsVersion.addProperty(m.createProperty("http://purl.org/dc/terms/identifier"), "Id000002");

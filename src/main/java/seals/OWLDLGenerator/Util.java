@@ -246,15 +246,14 @@ public class Util {
 		// The markup is printed raw; ids and feature values are not HTML-escaped.
 		System.out.println("<html><body><table border=\"1\">");
 		// Starts empty so the first row's id always differs from it and is printed.
-		String cId = "";
+		String currentId = "";
 		while (results.hasNext()) {
 			QuerySolution sol = results.next();
-			String id;
-			id = sol.get("?id").toString();
+			String id = sol.get("?id").toString();
 			// Rows come back sorted by id, so a blank id cell means "same test as the row above".
 			// This only groups correctly while the query keeps ORDER BY ?id.
-			if (id.equals(cId)) id = "";
-			else cId = id;
+			if (id.equals(currentId)) id = "";
+			else currentId = id;
 			// A test covering several features gives several rows; only its first row shows the
 			// id.
 			System.out.println("<tr><td>" + id + "</td>" + "<td>" + sol.get("?feature") + "</td>" + "</tr>");
