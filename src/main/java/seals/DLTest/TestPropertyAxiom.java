@@ -17,15 +17,15 @@ public class TestPropertyAxiom {
 	}
     
     /**
-     * target is passed unchanged to the axiom builder. Which relation it sets between the
+     * property is passed unchanged to the axiom builder. Which relation it sets between the
      * properties is decided by createLinearCombination.
      */
-    public void CombinationLinearObjectProperty(Property target) {
+    public void CombinationLinearObjectProperty(Property property) {
     	ObjectProperty oproperty1 = factory.getPropertyDescription().createObjectProperty("objectProperty01");
     	ObjectProperty oproperty2 = factory.getPropertyDescription().createObjectProperty("objectProperty02");
     	// The two properties go in the order objectProperty01, objectProperty02. Swapping them may
     	// change the resulting axiom.
-    	factory.getPropertyAxiom().createLinearCombination(target, oproperty1, oproperty2);
+    	factory.getPropertyAxiom().createLinearCombination(property, oproperty1, oproperty2);
     	
     	testFactory.finalizeTest();
     }
@@ -34,11 +34,11 @@ public class TestPropertyAxiom {
      * Three properties are made; the first and the remaining two are passed in that order to
      * createOneToTwoCombination.
      */
-    public void CombinationOneToTwoObjectProperty(Property target) {
+    public void CombinationOneToTwoObjectProperty(Property property) {
     	ObjectProperty oproperty1 = factory.getPropertyDescription().createObjectProperty("objectProperty01");
     	ObjectProperty oproperty2 = factory.getPropertyDescription().createObjectProperty("objectProperty02");
     	ObjectProperty oproperty3 = factory.getPropertyDescription().createObjectProperty("objectProperty03");
-       	factory.getPropertyAxiom().createOneToTwoCombination(target, oproperty1, oproperty2, oproperty3);
+       	factory.getPropertyAxiom().createOneToTwoCombination(property, oproperty1, oproperty2, oproperty3);
 
       	testFactory.finalizeTest();
     }
@@ -47,11 +47,11 @@ public class TestPropertyAxiom {
      * The same three properties feed createTwoToOneCombination. The argument order marks which of
      * them is the single side.
      */
-    public void CombinationTwoToOneObjectProperty(Property target) {
+    public void CombinationTwoToOneObjectProperty(Property property) {
     	ObjectProperty oproperty1 = factory.getPropertyDescription().createObjectProperty("objectProperty01");
     	ObjectProperty oproperty2 = factory.getPropertyDescription().createObjectProperty("objectProperty02");
     	ObjectProperty oproperty3 = factory.getPropertyDescription().createObjectProperty("objectProperty03");
-    	factory.getPropertyAxiom().createTwoToOneCombination(target, oproperty1, oproperty2, oproperty3);
+    	factory.getPropertyAxiom().createTwoToOneCombination(property, oproperty1, oproperty2, oproperty3);
     	
     	testFactory.finalizeTest();
     }
@@ -60,20 +60,20 @@ public class TestPropertyAxiom {
      * createViceVersaCombination gets the pair in one order only. Any reverse relation is built
      * inside that method.
      */
-    public void CombinationViceVersaObjectProperty(Property target) {
+    public void CombinationViceVersaObjectProperty(Property property) {
        	ObjectProperty oproperty1 = factory.getPropertyDescription().createObjectProperty("objectProperty01");
     	ObjectProperty oproperty2 = factory.getPropertyDescription().createObjectProperty("objectProperty02");
-    	factory.getPropertyAxiom().createViceVersaCombination(target, oproperty1, oproperty2);
+    	factory.getPropertyAxiom().createViceVersaCombination(property, oproperty1, oproperty2);
 
      	testFactory.finalizeTest();
     }
     
     /**
-     * A single property is related to itself through target.
+     * A single property is related to itself through the given property.
      */
-    public void CombinationSelfObjectProperty(Property target) {
+    public void CombinationSelfObjectProperty(Property property) {
       	ObjectProperty oproperty1 = factory.getPropertyDescription().createObjectProperty("objectProperty01");
-       	factory.getPropertyAxiom().createSelfCombination(target, oproperty1);
+       	factory.getPropertyAxiom().createSelfCombination(property, oproperty1);
  	
      	testFactory.finalizeTest();
     }
@@ -82,42 +82,42 @@ public class TestPropertyAxiom {
      * These mirror the object-property methods above, but use datatype properties with the same
      * axiom builders.
      */
-    public void CombinationLinearDatatypeProperty(Property target) {
+    public void CombinationLinearDatatypeProperty(Property property) {
      	DatatypeProperty dproperty1 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty01");
      	DatatypeProperty dproperty2 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty02");
-    	factory.getPropertyAxiom().createLinearCombination(target, dproperty1, dproperty2);
+    	factory.getPropertyAxiom().createLinearCombination(property, dproperty1, dproperty2);
     	
     	testFactory.finalizeTest();
     }
     
-    public void CombinationOneToTwoDatatypeProperty(Property target) {
+    public void CombinationOneToTwoDatatypeProperty(Property property) {
     	DatatypeProperty dproperty1 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty01");
        	DatatypeProperty dproperty2 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty02");
     	DatatypeProperty dproperty3 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty03");
-       	factory.getPropertyAxiom().createOneToTwoCombination(target, dproperty1, dproperty2, dproperty3);
+       	factory.getPropertyAxiom().createOneToTwoCombination(property, dproperty1, dproperty2, dproperty3);
 
       	testFactory.finalizeTest();
     }
     
-    public void CombinationTwoToOneDatatypeProperty(Property target) {
+    public void CombinationTwoToOneDatatypeProperty(Property property) {
     	DatatypeProperty dproperty1 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty01");
     	DatatypeProperty dproperty2 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty02");
     	DatatypeProperty dproperty3 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty03");
-    	factory.getPropertyAxiom().createTwoToOneCombination(target, dproperty1, dproperty2, dproperty3);
+    	factory.getPropertyAxiom().createTwoToOneCombination(property, dproperty1, dproperty2, dproperty3);
     	
     	testFactory.finalizeTest();
     }
     
-    public void CombinationViceVersaDatatypeProperty(Property target) {
+    public void CombinationViceVersaDatatypeProperty(Property property) {
        	DatatypeProperty dproperty1 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty01");
     	DatatypeProperty dproperty2 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty02");
-    	factory.getPropertyAxiom().createViceVersaCombination(target, dproperty1, dproperty2);
+    	factory.getPropertyAxiom().createViceVersaCombination(property, dproperty1, dproperty2);
     	testFactory.finalizeTest();
     }
     
-    public void CombinationSelfDatatypeProperty(Property target) {
+    public void CombinationSelfDatatypeProperty(Property property) {
       	DatatypeProperty dproperty1 = factory.getPropertyDescription().createDatatypeProperty("datatypeProperty01");
-       	factory.getPropertyAxiom().createSelfCombination(target, dproperty1);
+       	factory.getPropertyAxiom().createSelfCombination(property, dproperty1);
  	
      	testFactory.finalizeTest();
     }
