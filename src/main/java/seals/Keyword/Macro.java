@@ -121,7 +121,6 @@ public class Macro {
 					// three behind, or six behind when a "@" tag follows; shorter ones cannot match.
 					if (subStrings[i].startsWith("\"") && subStrings[i].endsWith("\"") && subStrings[i].length() >= 6) {
 						if (subStrings[i].contains("@") && subStrings[i].length() >= 9) {
-							subStrings[i].substring(3, subStrings[i].length() - 6);
 							if (subStrings[i].substring(3, subStrings[i].length() - 6).equals(parameters[j])){
 								// Only the two characters after the last "@" are kept as the
 								// language tag.
